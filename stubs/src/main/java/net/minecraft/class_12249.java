@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's RenderLayers (RenderTypes): render layers for entity textures.
+package net.minecraft;
+
+public final class class_12249 {
+    private class_12249() {
+    }
+
+    public static class_1921 method_75994(class_2960 texture) {
+        return new class_1921(texture);
+    }
+
+    public static class_1921 method_76000(class_2960 texture) {
+        return new class_1921(texture);
+    }
+}
