@@ -8,12 +8,10 @@ public class class_304 {
     /** The game's key bindings. */
     public static final List<class_304> ALL = new ArrayList<>();
 
-    private final String translationKey;
     private final int keyCode;
     private int timesPressed;
 
     public class_304(String translationKey, class_3675.class_307 type, int keyCode, class_11900 category) {
-        this.translationKey = translationKey;
         this.keyCode = keyCode;
     }
 
@@ -27,10 +25,6 @@ public class class_304 {
         }
         timesPressed--;
         return true;
-    }
-
-    public String getTranslationKey() {
-        return translationKey;
     }
 
     public record class_11900(class_2960 id) {
