@@ -9,12 +9,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import dev.weltatia.client.model.BlackPuroPupModel;
 import dev.weltatia.client.model.PuroEyesModel;
 import dev.weltatia.client.model.WhitePuroPupModel;
+import dev.weltatia.client.render.PuroAvatarRendererBridge;
+import dev.weltatia.client.state.PuroFormRenderState;
 import dev.weltatia.network.ToggleCurlPayload;
 
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1007;
+import net.minecraft.class_10055;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -32,6 +36,8 @@ class ServerJobsTest {
         assertNotNull(EntityModelLayerRegistry.provider(BlackPuroPupModel.LAYER));
         assertNotNull(EntityModelLayerRegistry.provider(WhitePuroPupModel.LAYER));
         assertNotNull(EntityModelLayerRegistry.provider(PuroEyesModel.LAYER));
+        assertTrue(PuroFormRenderState.class.isAssignableFrom(class_10055.class));
+        assertTrue(PuroAvatarRendererBridge.class.isAssignableFrom(class_1007.class));
     }
 
     @Test

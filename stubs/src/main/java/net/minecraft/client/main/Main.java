@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.function.Consumer;
 import java.util.function.Function;
 
@@ -25,6 +26,8 @@ import net.minecraft.class_2680;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_4048;
+import net.minecraft.class_4050;
 import net.minecraft.class_746;
 import net.minecraft.server.MinecraftServer;
 
@@ -70,6 +73,8 @@ public class Main {
                         Integer.parseInt(words[2]), Integer.parseInt(words[3])), class_2680.of(words[4]));
                 case "sleep" -> both(changed -> changed.sleep(named(class_2350.values(), direction -> direction.typedName, words[1])));
                 case "wake" -> both(changed -> changed.sleep(null));
+                case "pose" -> both(changed -> changed.setPose(named(class_4050.values(), pose -> pose.typedName, words[1])));
+                case "size" -> both(this::showSize);
                 case "ride", "dismount" -> both(changed -> changed.riding = words[0].equals("ride"));
                 case "relog" -> relog();
                 case "die" -> die();
@@ -99,6 +104,12 @@ public class Main {
     private void both(Consumer<class_1657> change) {
         change.accept(player);
         change.accept(client.field_1724);
+    }
+
+    private void showSize(class_1657 shown) {
+        class_4048 size = shown.dimensions;
+        client.show(String.format(Locale.ROOT, "%s: %.2f x %.2f, eye %.2f%s", shown == player ? "server player" : "client player",
+                size.comp_2185(), size.comp_2186(), size.comp_2187(), size.comp_2189() ? ", fixed" : ""));
     }
 
     private static <E> E named(E[] values, Function<E, String> name, String typed) {
