@@ -6,6 +6,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
@@ -34,13 +35,13 @@ public class class_11659 {
         Matrix4f pose = matrices.peek();
         Vector3f forward = pose.transformDirection(new Vector3f(0.0F, 0.0F, 1.0F));
         long facing = Math.floorMod(Math.round(Math.toDegrees(Math.atan2(forward.x, forward.z))), 360L);
-        String found = texture == null ? "" : ClassLoader.getSystemResource("assets/" + texture.namespace() + "/"
-                + texture.path()) != null ? " (found)" : " (missing)";
+        String shownTexture = texture == null ? "none" : texture + (ClassLoader.getSystemResource("assets/"
+                + texture.namespace() + "/" + texture.path()) != null ? " (found)" : " (missing)");
         List<String> parts = new ArrayList<>();
         if (part != null) {
             part.collectDrawn(parts);
         }
-        submissions.add(String.format("%s, texture %s%s, colour %08X, facing %d, height %.2f, parts %s",
-                what, texture, found, color, facing, pose.m31(), parts));
+        submissions.add(String.format(Locale.ROOT, "%s, texture %s, colour %08X, facing %d, height %.2f, parts %s",
+                what, shownTexture, color, facing, pose.m31(), parts));
     }
 }

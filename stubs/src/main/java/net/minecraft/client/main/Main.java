@@ -16,11 +16,19 @@ import java.util.function.Function;
 
 import net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.class_1007;
+import net.minecraft.class_10055;
 import net.minecraft.class_10185;
+import net.minecraft.class_11659;
+import net.minecraft.class_12075;
+import net.minecraft.class_1304;
 import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_2168;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2960;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_304;
@@ -28,11 +36,13 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_4048;
 import net.minecraft.class_4050;
+import net.minecraft.class_4587;
 import net.minecraft.class_746;
 import net.minecraft.server.MinecraftServer;
 
 public class Main {
     private static final class_243 SPAWN = new class_243(0.5, 1.0, 0.5);
+    private static final int FULL_LIGHT = 0xF000F0;
 
     private final MinecraftServer server;
     private final class_310 client;
@@ -76,6 +86,15 @@ public class Main {
                 case "pose" -> both(changed -> changed.setPose(named(class_4050.values(), pose -> pose.typedName, words[1])));
                 case "size" -> both(this::showSize);
                 case "ride", "dismount" -> both(changed -> changed.riding = words[0].equals("ride"));
+                case "equip" -> both(changed -> changed.equip(named(class_1304.values(), slot -> slot.typedName, words[1]),
+                        new class_1799(new class_1792(class_2960.method_60655("minecraft", words[2])))));
+                case "fly", "land" -> both(changed -> {
+                    changed.method_31549().field_7479 = words[0].equals("fly");
+                    changed.onGround = words[0].equals("land");
+                });
+                case "render" -> render();
+                case "hand" -> hand();
+                case "camera" -> camera();
                 case "relog" -> relog();
                 case "die" -> die();
                 default -> client.show("unknown line: " + line);
@@ -110,6 +129,27 @@ public class Main {
         class_4048 size = shown.dimensions;
         client.show(String.format(Locale.ROOT, "%s: %.2f x %.2f, eye %.2f%s", shown == player ? "server player" : "client player",
                 size.comp_2185(), size.comp_2186(), size.comp_2187(), size.comp_2189() ? ", fixed" : ""));
+    }
+
+    private void render() {
+        class_10055 state = client.playerRenderer.method_55269();
+        client.playerRenderer.method_62604(client.field_1724, state, 0.0F);
+        class_11659 queue = new class_11659();
+        client.playerRenderer.method_4054(state, new class_4587(), queue, new class_12075());
+        queue.submissions.forEach(client::show);
+    }
+
+    private void hand() {
+        class_11659 queue = new class_11659();
+        client.playerRenderer.method_4220(new class_4587(), queue, FULL_LIGHT, class_1007.DEFAULT_SKIN, true);
+        client.playerRenderer.method_4221(new class_4587(), queue, FULL_LIGHT, class_1007.DEFAULT_SKIN, true);
+        queue.submissions.forEach(client::show);
+    }
+
+    private void camera() {
+        client.camera.method_19321(server.world, client.field_1724, false, false, 0.0F);
+        class_243 at = client.camera.method_71156();
+        client.show(String.format(Locale.ROOT, "camera: %.3f %.3f %.3f", at.x(), at.y(), at.z()));
     }
 
     private static <E> E named(E[] values, Function<E, String> name, String typed) {
