@@ -13,7 +13,6 @@ import net.minecraft.class_11659;
 import net.minecraft.class_11890;
 import net.minecraft.class_12075;
 import net.minecraft.class_1306;
-import net.minecraft.class_1657;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
@@ -86,7 +85,7 @@ public abstract class AvatarRendererMixin implements PuroAvatarRendererBridge {
             final int packedLight
     ) {
         final class_746 localPlayer = class_310.method_1551().field_1724;
-        final PuroForm form = localPlayer == null ? PuroForm.NONE : PuroAttachments.get((class_1657) (Object) localPlayer);
+        final PuroForm form = localPlayer == null ? PuroForm.NONE : PuroAttachments.get(localPlayer);
         return weltaTia$pupRenderer.renderPaw(form, arm, poseStack, collector, packedLight);
     }
 
